@@ -48,7 +48,7 @@ public class WheelSpeed {
 		wheelSpeed[RIGHT] = velocity;
 		
 		if (steeringDegree < 0) {
-			wheelSpeed[LEFT] -= steeringDegree * 10;
+			wheelSpeed[LEFT] += steeringDegree * 10;
 		} else if (steeringDegree > 0) {
 			wheelSpeed[RIGHT] -= steeringDegree*10;
 		}
