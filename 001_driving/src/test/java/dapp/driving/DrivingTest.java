@@ -48,5 +48,6 @@ public class DrivingTest {
 	public void returnsNullWithoutWholeFrame() {
 		assertNull(driving.operate(new ArrayList<DataContainer>()));
 		assertNull(operate(320));
+		assertNull(operate());
 	}
 }

@@ -32,6 +32,9 @@ public class Driving extends AbstractOperator {
 			for (int i = 0; i < recievedData.size(); i++) {
 
 				ArrayList<Double> values = recievedData.get(i).getListOfData();
+				if (values.isEmpty()) {
+					return null;
+				}
 
 				for (int k = 0; k < values.size() - 1; k++) {
 					message += values.get(k) + ",";

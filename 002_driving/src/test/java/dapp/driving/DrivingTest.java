@@ -15,10 +15,11 @@ import xplatform.platform.common.data.primitive.DoubleArray;
 //tests the operator that logs each frame of the camera
 public class DrivingTest {
 
-	private static ArrayList<DataContainer> frame(double x, double y) {
+	private static ArrayList<DataContainer> frame(double... values) {
 		DoubleArray frame = new DoubleArray("046d:082d");
-		frame.getListOfData().add(x);
-		frame.getListOfData().add(y);
+		for (double value : values) {
+			frame.getListOfData().add(value);
+		}
 		ArrayList<DataContainer> recievedData = new ArrayList<DataContainer>();
 		recievedData.add(frame);
 		return recievedData;
@@ -33,6 +34,7 @@ public class DrivingTest {
 		try {
 			assertNull(driving.operate(frame(320, 240)));
 			assertNull(driving.operate(frame(0, 0)));
+			assertNull(driving.operate(frame()));
 		} finally {
 			System.setOut(standardOutput);
 		}
