@@ -28,8 +28,8 @@ public class WheelSpeed {
 	//parsing/structuring camera's recieved data
 	private static double[] getCoordinate(ArrayList<DataContainer> recievedData) {
 		double[] coordinate = new double[2];
-		coordinate[X] = (Double) recievedData.get(0).getListOfData().get(0);
-		coordinate[Y] = (Double) recievedData.get(0).getListOfData().get(1);
+		coordinate[X] = (Double) recievedData.get(0).getListOfData().get(X);
+		coordinate[Y] = (Double) recievedData.get(0).getListOfData().get(Y);
 		return coordinate;
 	}
 	
