@@ -33,8 +33,7 @@ public class Driving extends AbstractOperator {
 			if (wheelSpeedArray == null) {
 				return null;
 			} else {
-				DoubleArray returnedData = this.getReturnedData(wheelSpeedArray);
-				return returnedData;
+				return this.getReturnedData(wheelSpeedArray);
 			}
 		} else {
 			return null;

@@ -20,9 +20,7 @@ public class WheelSpeed {
 		//parsing
 		double[] coordinate = getCoordinate(recievedData);
 		//calculation
-		double[] wheelSpeed = getWheelSpeed(coordinate);
-		
-		return wheelSpeed;
+		return getWheelSpeed(coordinate);
 	}
 	
 	//parsing/structuring camera's recieved data
@@ -35,8 +33,7 @@ public class WheelSpeed {
 	
 	//calculate wheel speed required to follow the road
 	private static double[] getWheelSpeed(double[] coordinate) {
-		double[] velocities =  getVelocity(getDistance(coordinate[Y]), getSteeringDegree(coordinate[X]));
-		return velocities;
+		return getVelocity(getDistance(coordinate[Y]), getSteeringDegree(coordinate[X]));
 	}
 	
 	//convert a distance and an angle into applicable velocities
@@ -66,8 +63,7 @@ public class WheelSpeed {
 	
 	//convert vertical location of the road into distance of the road
 	private static double getDistance(double y) {
-		double distance = (480 - y) * 0.144737 + 0.407895;
-		return distance;
+		return (480 - y) * 0.144737 + 0.407895;
 	}
 	
 	//convert horizontal location of the road into a steering degree
